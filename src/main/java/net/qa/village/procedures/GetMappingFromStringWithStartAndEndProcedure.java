@@ -1,0 +1,28 @@
+package net.qa.village.procedures;
+
+public class GetMappingFromStringWithStartAndEndProcedure {
+	public static String execute(String end, String key, String list, String start) {
+		if (end == null || key == null || list == null || start == null)
+			return "";
+		String objectKey = "";
+		String objectMap = "";
+		String result = "";
+		double equalLocation = 0;
+		double blockNameLocation = 0;
+		double endLocation = 0;
+		double startLocaion = 0;
+		objectKey = (key + "=");
+		objectMap = list;
+		blockNameLocation = objectMap.indexOf(objectKey, 0);
+		if (blockNameLocation >= 0) {
+			startLocaion = (double) objectMap.indexOf(start, (int) (blockNameLocation));
+			endLocation = (double) objectMap.indexOf(end, (int) (blockNameLocation));
+		} else {
+			return result;
+		}
+		if (blockNameLocation < startLocaion && startLocaion < endLocation) {
+			result = objectMap.substring((int) (startLocaion + 1), (int) (endLocation));
+		}
+		return result;
+	}
+}
