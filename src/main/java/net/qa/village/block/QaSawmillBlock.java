@@ -4,8 +4,11 @@ import com.google.common.collect.ImmutableMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
@@ -19,9 +22,12 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.pathfinder.BlockPathTypes;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.qa.village.configuration.QaVillageExtendsCommonConfiguration;
+import net.qa.village.procedures.SawmillFunctionProcedure;
 import net.qa.village.procedures.WalkOnSawProcedure;
 
 public class QaSawmillBlock extends Block {
@@ -82,5 +88,13 @@ public class QaSawmillBlock extends Block {
 	public void m_141947_(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
 		super.m_141947_(world, pos, blockstate, entity);
 		WalkOnSawProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity);
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		if ((Boolean) QaVillageExtendsCommonConfiguration.ENABLE_QA_SAWMILL_SAWING.get() && SawmillFunctionProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity))
+			return InteractionResult.SUCCESS;
+		return InteractionResult.PASS;
 	}
 }

@@ -144,7 +144,7 @@ public class GameStartProcedure {
 								&& jsonObjectIterator.has("count")) {
 							mappings_sawing += (jsonObjectIterator.get("input").getAsString() + "=" +
 									jsonObjectIterator.get("count").getAsDouble() + "+" +
-									jsonObjectIterator.get("output").getAsString() + ",");
+									jsonObjectIterator.get("output").getAsString() + "?,");
 							QaExtendsMod.LOGGER.info("Qa成功读取锯木配方：" + jsonObjectIterator);
 							QaExtendsModVariables.qa_sawing_recipes = mappings_sawing;
 						}

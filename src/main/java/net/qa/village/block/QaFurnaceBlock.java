@@ -1,0 +1,60 @@
+package net.qa.village.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.qa.village.block.entity.QaFurnaceBlockEntity;
+import net.qa.village.procedures.FurnaceProgressProcedure;
+import net.qa.village.procedures.RecyclingFurnaceTickProcedure;
+
+public class QaFurnaceBlock extends Block implements EntityBlock {
+	public static final BooleanProperty WORKING = BooleanProperty.m_61465_("working");
+
+	public QaFurnaceBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60913_(3.5f, 6f).m_60999_());
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(WORKING, false));
+	}
+
+	@Override
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+		super.m_7926_(builder);
+		builder.m_61104_(WORKING);
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		if (oldState.m_60734_() != this)
+			world.m_186460_(pos, this, 20);
+	}
+
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		RecyclingFurnaceTickProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+		world.m_186460_(pos, this, world.m_8055_(pos).m_61143_(WORKING) ? 1 : 20);
+	}
+
+	@Override
+	public boolean m_7278_(BlockState state) {
+		return true;
+	}
+
+	@Override
+	public int m_6782_(BlockState blockState, Level world, BlockPos pos) {
+		return (int) FurnaceProgressProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new QaFurnaceBlockEntity(pos, state);
+	}
+}

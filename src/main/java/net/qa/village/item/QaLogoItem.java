@@ -1,0 +1,9 @@
+package net.qa.village.item;
+
+import net.minecraft.world.item.Item;
+
+public class QaLogoItem extends Item {
+	public QaLogoItem() {
+		super(new Item.Properties());
+	}
+}

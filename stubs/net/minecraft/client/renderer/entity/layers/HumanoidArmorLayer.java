@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: the armour layer of a humanoid.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.client.resources.model.ModelManager;
+
+public class HumanoidArmorLayer extends RenderLayer {
+	public HumanoidArmorLayer(LivingEntityRenderer<?, ?> parent, HumanoidModel<?> innerModel, HumanoidModel<?> outerModel, ModelManager models) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: the client's models.
+package net.minecraft.client.resources.model;
+
+public class ModelManager {
+}

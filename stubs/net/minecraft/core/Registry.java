@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: a data registry that hands out holders of its keys.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public class Registry<T> {
+	public Holder<T> m_246971_(ResourceKey<T> key) {
+		return new Holder<>(key);
+	}
+}

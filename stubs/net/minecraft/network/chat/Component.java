@@ -1,0 +1,21 @@
+// Stand-in for Minecraft: a text, translated from the loaded mod's en_us lang file.
+package net.minecraft.network.chat;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public record Component(String text, boolean translated) {
+	public static final Map<String, String> LANG = new HashMap<>();
+
+	public static Component m_237115_(String key) {
+		return new Component(key, true);
+	}
+
+	public static Component m_237113_(String text) {
+		return new Component(text, false);
+	}
+
+	public String getString() {
+		return translated ? LANG.getOrDefault(text, text) : text;
+	}
+}

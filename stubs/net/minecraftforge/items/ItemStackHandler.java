@@ -1,0 +1,34 @@
+// Stand-in for Forge: slots held in an array.
+package net.minecraftforge.items;
+
+import java.util.Arrays;
+
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandlerModifiable {
+	protected final ItemStack[] stacks;
+
+	public ItemStackHandler(int size) {
+		stacks = new ItemStack[size];
+		Arrays.fill(stacks, ItemStack.f_41583_);
+	}
+
+	public ItemStack getStackInSlot(int slot) {
+		return stacks[slot];
+	}
+
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks[slot] = stack;
+	}
+
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		if (!stacks[slot].m_41619_() && stacks[slot].m_41720_() != stack.m_41720_())
+			return stack;
+		if (!simulate) {
+			ItemStack merged = stack.m_41777_();
+			merged.m_41764_(stack.m_41613_() + (stacks[slot].m_41619_() ? 0 : stacks[slot].m_41613_()));
+			stacks[slot] = merged;
+		}
+		return ItemStack.f_41583_;
+	}
+}
