@@ -6,6 +6,7 @@ import static net.qa.village.configuration.QaVillageExtendsCommonConfiguration.*
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.server.Main;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.PathfinderMob;
@@ -27,7 +28,7 @@ class SawmillTest extends ModTest {
 	@Test
 	void sawsOneLogFromEitherHandIntoPlanksAbove() throws Exception {
 		for (InteractionHand hand : InteractionHand.values()) {
-			level = net.minecraft.server.Main.load(false);
+			level = Main.load(false);
 			ItemStack logs = new ItemStack(item("oak_log"), 2);
 			assertEquals(InteractionResult.SUCCESS, rightClickWith(hand, logs));
 			assertEquals(1, logs.m_41613_());
