@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the six directions, each beside its opposite.
+// Stand-in for Minecraft: the six directions.
 package net.minecraft.core;
 
 public enum Direction {

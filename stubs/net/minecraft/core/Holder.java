@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a holder of a registry entry, known by its key.
+// Stand-in for Minecraft: a registry entry holder.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a data registry that hands out holders of its keys.
+// Stand-in for Minecraft: a data registry.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

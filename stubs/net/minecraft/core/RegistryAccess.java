@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: access to the data registries of a level.
+// Stand-in for Minecraft: a level's data registries.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

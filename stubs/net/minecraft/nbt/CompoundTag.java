@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: named values; a missing key reads as 0 or "".
+// Stand-in for Minecraft: named values.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

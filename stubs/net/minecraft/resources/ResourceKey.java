@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the id of an entry in a registry, or of a registry.
+// Stand-in for Minecraft: a registry key.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

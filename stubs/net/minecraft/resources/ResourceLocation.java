@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a namespaced id, "minecraft" when no namespace is given.
+// Stand-in for Minecraft: a namespaced id.
 package net.minecraft.resources;
 
 public record ResourceLocation(String m_135827_, String m_135815_) {

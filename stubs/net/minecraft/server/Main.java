@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: the start. Loads the mods as Forge does, then a world, and ticks it for a few seconds of game time.
+// Stand-in for Minecraft and Forge: the start; loads the mod, then a world, and ticks it.
 package net.minecraft.server;
 
 import com.google.gson.Gson;

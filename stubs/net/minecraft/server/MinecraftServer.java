@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the server, listing each classpath folder that holds a data/ folder as a pack.
+// Stand-in for Minecraft: the server and its packs.
 package net.minecraft.server;
 
 import java.util.ArrayList;

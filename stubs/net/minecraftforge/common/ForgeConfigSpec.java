@@ -1,4 +1,4 @@
-// Stand-in for Forge: a config whose values answer their defaults until set, as when the config file changes; no file is read.
+// Stand-in for Forge: config values that answer their defaults until set.
 package net.minecraftforge.common;
 
 import java.util.List;

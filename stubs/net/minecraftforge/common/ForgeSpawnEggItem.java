@@ -1,4 +1,4 @@
-// Stand-in for Forge: a spawn egg; used on a block it adds a new entity of its type above that block.
+// Stand-in for Forge: a spawn egg.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

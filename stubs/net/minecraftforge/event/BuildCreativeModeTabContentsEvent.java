@@ -1,4 +1,4 @@
-// Stand-in for Forge: collects what mods add to a vanilla creative tab.
+// Stand-in for Forge: fills a vanilla creative tab.
 package net.minecraftforge.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: slots of item stacks, as a hopper uses them.
+// Stand-in for Forge: slots of item stacks.
 package net.minecraftforge.items;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: entries a mod registers when the registry event of their registry fires on its bus.
+// Stand-in for Forge: a mod's entries, registered by their registry event.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

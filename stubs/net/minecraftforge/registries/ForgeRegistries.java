@@ -1,4 +1,4 @@
-// Stand-in for Forge: the game's registries; only air is built in.
+// Stand-in for Forge: the registries; only air is built in.
 package net.minecraftforge.registries;
 
 import net.minecraft.sounds.SoundEvent;

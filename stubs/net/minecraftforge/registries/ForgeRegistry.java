@@ -1,4 +1,4 @@
-// Stand-in for Forge: a registry mapping ids to objects both ways; an unknown id or object reads as the default.
+// Stand-in for Forge: a registry of ids and objects, both ways.
 package net.minecraftforge.registries;
 
 import java.util.HashMap;

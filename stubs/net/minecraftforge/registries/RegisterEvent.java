@@ -1,4 +1,4 @@
-// Stand-in for Forge: fired once for each registry, in the game's order.
+// Stand-in for Forge: a registry's registration event.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: an entry of a DeferredRegister, present once its registry event has fired.
+// Stand-in for Forge: a registered entry.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: particle types, which only get counted here.
+// Stand-in for Minecraft: particle types.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

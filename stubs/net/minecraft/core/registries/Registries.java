@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the keys of the registries the mod names.
+// Stand-in for Minecraft: registry keys.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

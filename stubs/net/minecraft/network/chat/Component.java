@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a text, translated from the loaded mod's en_us lang file.
+// Stand-in for Minecraft: a text.
 package net.minecraft.network.chat;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the server's level, which runs the block ticks that are due each game tick.
+// Stand-in for Minecraft: the server's level, which runs due block ticks.
 package net.minecraft.server.level;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a pack read from a folder that holds data/<namespace>/...
+// Stand-in for Minecraft: a pack read from a folder.
 package net.minecraft.server.packs;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a damage type and the entity that caused it.
+// Stand-in for Minecraft: a damage source.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the keys of the damage types the mod names.
+// Stand-in for Minecraft: damage type keys.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.Registries;

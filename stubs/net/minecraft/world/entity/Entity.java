@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity with a position, frozen ticks and Forge's persistent data.
+// Stand-in for Minecraft: an entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

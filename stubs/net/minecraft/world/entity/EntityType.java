@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a type of entity; its tags are read from the packs' data/<ns>/tags/entity_types/<path>.json.
+// Stand-in for Minecraft: a type of entity, with tags read from the packs.
 package net.minecraft.world.entity;
 
 import com.google.gson.JsonParser;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity with health, attributes, effects and hands; at 0 health it dies and Forge posts LivingDeathEvent.
+// Stand-in for Minecraft: an entity with health, attributes, effects and hands.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -45,10 +45,6 @@ public class LivingEntity extends Entity {
 		return health;
 	}
 
-	public void m_21153_(float health) {
-		this.health = health;
-	}
-
 	public float m_6134_() {
 		return 1;
 	}
@@ -71,10 +67,6 @@ public class LivingEntity extends Entity {
 
 	public boolean m_21023_(MobEffect effect) {
 		return effects.containsKey(effect);
-	}
-
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
 	}
 
 	public ItemStack m_21205_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a creative tab and what lists its items.
+// Stand-in for Minecraft: a creative tab.
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

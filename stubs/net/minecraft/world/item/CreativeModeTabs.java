@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the keys of the vanilla creative tabs the mod fills.
+// Stand-in for Minecraft: the vanilla creative tab keys.
 package net.minecraft.world.item;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item and the calls the game makes on it.
+// Stand-in for Minecraft: an item.
 package net.minecraft.world.item;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: a count of an item, with a tag and enchantment levels; an empty stack reads as air.
+// Stand-in for Minecraft: a count of an item, with a tag and enchantments.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level holding blocks, block entities, entities and scheduled block ticks in plain maps and lists.
+// Stand-in for Minecraft: a level, in plain maps and lists.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

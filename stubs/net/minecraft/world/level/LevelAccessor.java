@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: what the mod's procedures ask of a level.
+// Stand-in for Minecraft: a level, as procedures see it.
 package net.minecraft.world.level;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: client events where mods register their entity renderers.
+// Stand-in for Forge: the renderer registration event.
 package net.minecraftforge.client.event;
 
 import java.util.HashMap;

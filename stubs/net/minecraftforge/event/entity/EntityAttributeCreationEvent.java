@@ -1,4 +1,4 @@
-// Stand-in for Forge: where mods give their entity types attributes.
+// Stand-in for Forge: the attribute creation event.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.EntityType;

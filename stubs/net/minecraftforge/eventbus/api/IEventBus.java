@@ -1,4 +1,4 @@
-// Stand-in for Forge: an event bus that hands each posted event to the listeners of its type.
+// Stand-in for Forge: an event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: marks a static method that listens for the event type of its parameter.
+// Stand-in for Forge: marks an event listener.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.annotation.ElementType;

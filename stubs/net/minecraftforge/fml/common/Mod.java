@@ -1,4 +1,4 @@
-// Stand-in for Forge: marks the mod's main class, and classes whose static listeners go on a bus.
+// Stand-in for Forge: the mod and event subscriber annotations.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -40,7 +40,7 @@ class FurnaceTest extends ModTest {
 		tick(99);
 		assertTrue(drops().isEmpty());
 		tick(1);
-		assertDrop(drops().get(0), "minecraft:iron_nugget", 9);
+		assertEquals("9 minecraft:iron_nugget", stack(drops().get(0)));
 		assertTrue(drops().get(0).m_20186_() < POS.m_123342_());
 		assertEquals(0, slots.getStackInSlot(3).m_41613_());
 		assertEquals(0, comparator());

@@ -58,8 +58,8 @@ public abstract class ModTest {
 		return level.entities.stream().filter(entity -> entity instanceof ItemEntity).map(entity -> (ItemEntity) entity).toList();
 	}
 
-	protected static void assertDrop(ItemEntity drop, String item, int count) {
-		org.junit.jupiter.api.Assertions.assertEquals(item + " x" + count, ForgeRegistries.ITEMS.getKey(drop.m_32055_().m_41720_()) + " x" + drop.m_32055_().m_41613_());
+	protected static String stack(ItemEntity drop) {
+		return drop.m_32055_().m_41613_() + " " + ForgeRegistries.ITEMS.getKey(drop.m_32055_().m_41720_());
 	}
 
 	protected static <T> void withConfig(ForgeConfigSpec.ConfigValue<T> value, T setting, Runnable check) {

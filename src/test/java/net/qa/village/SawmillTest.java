@@ -33,7 +33,7 @@ class SawmillTest extends ModTest {
 			assertEquals(InteractionResult.SUCCESS, rightClickWith(hand, logs));
 			assertEquals(1, logs.m_41613_());
 			assertEquals(1, drops().size());
-			assertDrop(drops().get(0), "minecraft:oak_planks", 6);
+			assertEquals("6 minecraft:oak_planks", stack(drops().get(0)));
 			assertEquals(POS.m_123342_() + 0.6, drops().get(0).m_20186_());
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: makes an entity renderer from the client's context.
+// Stand-in for Minecraft: makes an entity renderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: draws a living entity with a model and layers.
+// Stand-in for Minecraft: draws a living entity.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

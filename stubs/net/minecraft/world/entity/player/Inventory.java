@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player's inventory, as a list of stacks.
+// Stand-in for Minecraft: a player's inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block, its states, and the calls the game makes on it.
+// Stand-in for Minecraft: a block.
 package net.minecraft.world.level.block;
 
 import com.google.common.collect.ImmutableMap;

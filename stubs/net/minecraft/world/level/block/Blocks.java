@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game's blocks; only air is built in.
+// Stand-in for Minecraft: blocks; only air is built in.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

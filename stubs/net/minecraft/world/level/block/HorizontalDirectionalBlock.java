@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block facing one of the four horizontal directions.
+// Stand-in for Minecraft: a block facing a horizontal direction.
 package net.minecraft.world.level.block;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: block mirrors; only the identity is used here.
+// Stand-in for Minecraft: block mirrors.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

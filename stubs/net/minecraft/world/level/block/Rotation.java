@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: block rotations; only the identity is used here.
+// Stand-in for Minecraft: block rotations.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Direction;

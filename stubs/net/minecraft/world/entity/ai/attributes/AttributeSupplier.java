@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the attribute values an entity type starts with.
+// Stand-in for Minecraft: an entity type's attributes.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

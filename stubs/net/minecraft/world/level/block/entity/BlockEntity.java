@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: a block entity with Forge's persistent data and capabilities.
+// Stand-in for Minecraft: a block entity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

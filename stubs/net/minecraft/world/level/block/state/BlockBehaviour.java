@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: block properties, which the stand-in does not use.
+// Stand-in for Minecraft: block properties.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;

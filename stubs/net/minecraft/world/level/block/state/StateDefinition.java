@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: every state of a block, one for each mix of its property values.
+// Stand-in for Minecraft: the states of a block.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;

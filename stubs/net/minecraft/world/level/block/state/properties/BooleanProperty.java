@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a true or false block state property.
+// Stand-in for Minecraft: a boolean property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

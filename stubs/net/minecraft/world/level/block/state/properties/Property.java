@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a named block state property and its values.
+// Stand-in for Minecraft: a block state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
