@@ -13,6 +13,7 @@ import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.qa.village.init.QaExtendsModBlocks;
+import net.qa.village.procedures.GetItemstackWithNumberFromStringProcedure;
 
 class SawmillTest extends ModTest {
 	Player player;
@@ -54,6 +55,7 @@ class SawmillTest extends ModTest {
 		assertEquals(InteractionResult.PASS, rightClickWith(InteractionHand.MAIN_HAND, new ItemStack(item("stick"), 2)));
 		assertEquals(2, logs.m_41613_());
 		assertTrue(drops().isEmpty());
+		assertTrue(GetItemstackWithNumberFromStringProcedure.execute("minecraft:stick", ",minecraft:stick=2,").m_41619_());
 	}
 
 	@Test

@@ -83,7 +83,8 @@ public class GameStartProcedure {
 											.lines().collect(Collectors.joining("\n")),
 									JsonObject.class);
 							// 将成功解析的 JSON 对象添加到结果列表中
-							jsonObjects.add(jsonObject);
+							if (jsonObject != null)
+								jsonObjects.add(jsonObject);
 						} catch (Exception exception) {
 							// 忽略解析失败的资源
 						}

@@ -22,7 +22,7 @@ public class GetItemstackWithNumberFromStringProcedure {
 			equalLocation = (double) list.indexOf("=", (int)(preKeyLocation));
 			plusLocation = (double)list.indexOf("+", (int)(equalLocation));
 			endLocation = (double)list.indexOf("?", (int)(plusLocation));
-			if(equalLocation * plusLocation * endLocation > 0){
+			if(equalLocation > 0 && plusLocation > 0 && endLocation > 0){
 				returnStack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(
 						list.substring((int) (plusLocation + 1), (int) (endLocation)).toLowerCase(Locale.ENGLISH)))).m_41777_();
 				returnStack.m_41764_((int) new Object() {
