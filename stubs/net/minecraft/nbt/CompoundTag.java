@@ -15,6 +15,14 @@ public class CompoundTag {
 		tags.put(key, value);
 	}
 
+	public CompoundTag m_128469_(String key) {
+		return tags.get(key) instanceof CompoundTag value ? value : new CompoundTag();
+	}
+
+	public void m_128365_(String key, CompoundTag value) {
+		tags.put(key, value);
+	}
+
 	public String m_128461_(String key) {
 		return tags.get(key) instanceof String value ? value : "";
 	}

@@ -3,6 +3,7 @@ package net.minecraftforge.items;
 
 import java.util.Arrays;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
@@ -19,6 +20,18 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks[slot] = stack;
+	}
+
+	public CompoundTag serializeNBT() {
+		CompoundTag compound = new CompoundTag();
+		for (int slot = 0; slot < stacks.length; slot++)
+			compound.tags.put("" + slot, stacks[slot].m_41777_());
+		return compound;
+	}
+
+	public void deserializeNBT(CompoundTag compound) {
+		for (int slot = 0; slot < stacks.length; slot++)
+			stacks[slot] = compound.tags.get("" + slot) instanceof ItemStack stack ? stack : ItemStack.f_41583_;
 	}
 
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {

@@ -11,6 +11,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.items.IItemHandler;
+import net.qa.village.block.entity.QaFurnaceBlockEntity;
 import net.qa.village.init.QaExtendsModBlocks;
 
 class FurnaceTest extends ModTest {
@@ -46,6 +47,15 @@ class FurnaceTest extends ModTest {
 		assertEquals(0, comparator());
 		tick(101);
 		assertEquals(8, comparator());
+	}
+
+	@Test
+	void keepsItsItemsWhenSavedAndLoaded() {
+		fill("iron_sword", 2);
+		QaFurnaceBlockEntity loaded = new QaFurnaceBlockEntity(POS, level.m_8055_(POS));
+		loaded.m_142466_(level.m_7702_(POS).m_187482_());
+		loaded.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(handler -> slots = handler);
+		assertEquals(2, slots.getStackInSlot(3).m_41613_());
 	}
 
 	@Test

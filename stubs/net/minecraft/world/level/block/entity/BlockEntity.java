@@ -18,6 +18,18 @@ public class BlockEntity {
 		return persistentData;
 	}
 
+	public void m_142466_(CompoundTag compound) {
+	}
+
+	protected void m_183515_(CompoundTag compound) {
+	}
+
+	public CompoundTag m_187482_() {
+		CompoundTag compound = new CompoundTag();
+		m_183515_(compound);
+		return compound;
+	}
+
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		return LazyOptional.empty();
 	}

@@ -2,6 +2,7 @@ package net.qa.village.block.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -16,6 +17,18 @@ public class QaFurnaceBlockEntity extends BlockEntity {
 
 	public QaFurnaceBlockEntity(BlockPos position, BlockState state) {
 		super(QaExtendsModBlockEntities.QA_FURNACE.get(), position, state);
+	}
+
+	@Override
+	public void m_142466_(CompoundTag compound) {
+		super.m_142466_(compound);
+		inventory.deserializeNBT(compound.m_128469_("Inventory"));
+	}
+
+	@Override
+	protected void m_183515_(CompoundTag compound) {
+		super.m_183515_(compound);
+		compound.m_128365_("Inventory", inventory.serializeNBT());
 	}
 
 	@Override
