@@ -31,7 +31,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 
 	public void deserializeNBT(CompoundTag compound) {
 		for (int slot = 0; slot < stacks.length; slot++)
-			stacks[slot] = compound.tags.get("" + slot) instanceof ItemStack stack ? stack : ItemStack.f_41583_;
+			stacks[slot] = compound.tags.get("" + slot) instanceof ItemStack stack ? stack.m_41777_() : ItemStack.f_41583_;
 	}
 
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
