@@ -37,7 +37,7 @@ public class QaSawmillBlock extends Block {
 	public QaSawmillBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60913_(3f, 6f).m_60999_().m_60955_().m_60924_((state, world, pos) -> false));
 		this.shapes = this.makeShapes();
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 	}
 
 	private ImmutableMap<BlockState, VoxelShape> makeShapes() {
@@ -93,7 +93,7 @@ public class QaSawmillBlock extends Block {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
-		if ((Boolean) QaVillageExtendsCommonConfiguration.ENABLE_QA_SAWMILL_SAWING.get() && SawmillFunctionProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity))
+		if (QaVillageExtendsCommonConfiguration.ENABLE_QA_SAWMILL_SAWING.get() && SawmillFunctionProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity))
 			return InteractionResult.SUCCESS;
 		return InteractionResult.PASS;
 	}

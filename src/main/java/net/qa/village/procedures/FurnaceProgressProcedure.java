@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.properties.Property;
 public class FurnaceProgressProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
 		return (getPropertyByName(world.m_8055_(BlockPos.m_274561_(x, y, z)), "working") instanceof BooleanProperty _getBP4 && world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getBP4))
-				? Math.ceil(15 * (1 - getBlockNBTNumber(world, BlockPos.m_274561_(x, y, z), "furnaceTick") / (double) getBlockNBTNumber(world, BlockPos.m_274561_(x, y, z), "maxFurnaceTick")))
+				? Math.ceil(15 * (1 - getBlockNBTNumber(world, BlockPos.m_274561_(x, y, z), "furnaceTick") / getBlockNBTNumber(world, BlockPos.m_274561_(x, y, z), "maxFurnaceTick")))
 				: 0;
 	}
 

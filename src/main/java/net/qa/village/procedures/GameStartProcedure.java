@@ -50,7 +50,7 @@ public class GameStartProcedure {
 		double locationIterator = 0;
 		double defaultSmeltingTick = 0;
 
-		defaultSmeltingTick = Math.max(20, ((double) QaVillageExtendsCommonConfiguration.DEFAULT_SMELTING_TIME.get()));
+		defaultSmeltingTick = Math.max(20, QaVillageExtendsCommonConfiguration.DEFAULT_SMELTING_TIME.get());
 
 		QaExtendsMod.LOGGER.info("正在读取Qa配方");
 		mappings_furnacing = ",";

@@ -19,9 +19,9 @@ public class GetItemstackWithNumberFromStringProcedure {
 		double numberEndLocation = 0;
 		preKeyLocation = list.indexOf("," + key + "=", 0);
 		if(preKeyLocation >= 0){
-			equalLocation = (double) list.indexOf("=", (int)(preKeyLocation));
-			plusLocation = (double)list.indexOf("+", (int)(equalLocation));
-			endLocation = (double)list.indexOf("?", (int)(plusLocation));
+			equalLocation = list.indexOf("=", (int)(preKeyLocation));
+			plusLocation = list.indexOf("+", (int)(equalLocation));
+			endLocation = list.indexOf("?", (int)(plusLocation));
 			if(equalLocation > 0 && plusLocation > 0 && endLocation > 0){
 				returnStack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(
 						list.substring((int) (plusLocation + 1), (int) (endLocation)).toLowerCase(Locale.ENGLISH)))).m_41777_();

@@ -15,8 +15,8 @@ public class GetMappingFromStringWithStartAndEndProcedure {
 		objectMap = list;
 		blockNameLocation = objectMap.indexOf(objectKey, 0);
 		if (blockNameLocation >= 0) {
-			startLocaion = (double) objectMap.indexOf(start, (int) (blockNameLocation));
-			endLocation = (double) objectMap.indexOf(end, (int) (blockNameLocation));
+			startLocaion = objectMap.indexOf(start, (int) (blockNameLocation));
+			endLocation = objectMap.indexOf(end, (int) (blockNameLocation));
 		} else {
 			return result;
 		}

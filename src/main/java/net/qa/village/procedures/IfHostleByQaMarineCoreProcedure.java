@@ -1,6 +1,5 @@
 package net.qa.village.procedures;
 
-import java.util.List;
 import java.util.Locale;
 
 import net.minecraft.core.registries.Registries;
@@ -20,21 +19,21 @@ public class IfHostleByQaMarineCoreProcedure {
 		boolean isHostile = false;
 
 		entityID = ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString();
-		for (String friendlyEntity : (List<String>) QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_FRIENDLY_ENTITY_WHITELIST.get()) {
+		for (String friendlyEntity : QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_FRIENDLY_ENTITY_WHITELIST.get()) {
 			if (entityID.equals(friendlyEntity)) {
 				isWhitelist = true;
 				break;
 			}
 		}
 		if (!isWhitelist) {
-			for (String hostileEntity : (List<String>) QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_HOSTILE_ENTITIES.get()) {
+			for (String hostileEntity : QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_HOSTILE_ENTITIES.get()) {
 				if (entityID.equals(hostileEntity)) {
 					isHostile = true;
 					break;
 				}
 			}
 			if (!isHostile) {
-				for (String hostileTag : (List<String>) QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_HOSTILE_ENTITY_TAGS
+				for (String hostileTag : QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_HOSTILE_ENTITY_TAGS
 						.get()) {
 					if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_,
 							new ResourceLocation(hostileTag.toLowerCase(Locale.ENGLISH))))) {

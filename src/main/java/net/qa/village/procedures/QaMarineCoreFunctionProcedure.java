@@ -30,20 +30,20 @@ public class QaMarineCoreFunctionProcedure {
 		double particleStep = 0;
 		double targetHeight = 0;
 
-		if ((boolean) QaVillageExtendsCommonConfiguration.ENABLE_QA_MARINE_CORE_ATTACK_NEARBY_HOSTILE_MOBS.get()) {
+		if (QaVillageExtendsCommonConfiguration.ENABLE_QA_MARINE_CORE_ATTACK_NEARBY_HOSTILE_MOBS.get()) {
 			if (getPropertyByName(blockstate, "working") instanceof BooleanProperty _getbp)
-				if ((boolean) blockstate.m_61143_(_getbp)) {
+				if (blockstate.m_61143_(_getbp)) {
 					powered = world instanceof Level _level ? _level.m_276867_(BlockPos.m_274561_(x, y, z)) : false;
 					range = Math.max(1,
-							powered ? ((double) QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_POWERED_SEARCH_RADIUS.get())
-									: ((double) QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_UNPOWERED_SEARCH_RADIUS.get()));
-					damageBase = Math.max(1, powered ? ((double) QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_POWERED_ATTACK_DAMAGE.get())
-							: ((double) QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_UNPOWERED_ATTACK_DAMAGE.get()));
+							powered ? QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_POWERED_SEARCH_RADIUS.get()
+									: QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_UNPOWERED_SEARCH_RADIUS.get());
+					damageBase = Math.max(1, powered ? QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_POWERED_ATTACK_DAMAGE.get()
+							: QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_UNPOWERED_ATTACK_DAMAGE.get());
 					for (Entity entityiterator : world.m_45933_(null, new AABB(x + range, y + range, z + range,
 							x - range, y - range, z - range))) {
 						if (IfHostleByQaMarineCoreProcedure.execute(entityiterator)) {
 							// 按配置的伤害类型造成伤害
-							damageType = (String) QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_ATTACK_DAMAGE_TYPE.get();
+							damageType = QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_ATTACK_DAMAGE_TYPE.get();
 					        entityiterator.m_6469_(
 									"extreme".equals(damageType) ? 
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
@@ -54,14 +54,14 @@ public class QaMarineCoreFunctionProcedure {
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 												.m_246971_(DamageTypes.f_268566_)),
 								(float) damageBase);
-					        if ((boolean) QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_ATTACK_HOSTILE_PARTICLE_EFFECTS.get()) {
+					        if (QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_ATTACK_HOSTILE_PARTICLE_EFFECTS.get()) {
 					        	targetHeight = entityiterator.m_20206_();
 					        	directionWithLength = new Vec3(entityiterator.m_20185_()-(x + 0.5),
 					        			entityiterator.m_20186_() + (targetHeight/2) - (y+0.5),
 					        			entityiterator.m_20189_() - (z + 0.5)
 					        			);
 					        	
-					        	particleTriggeringNum=Math.max(1, Math.ceil(directionWithLength.m_82553_() * ((double)QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_ATTACK_HOSTILE_PARTICLE_DENSITY.get())));
+					        	particleTriggeringNum=Math.max(1, Math.ceil(directionWithLength.m_82553_() * QaVillageExtendsCommonConfiguration.QA_MARINE_CORE_ATTACK_HOSTILE_PARTICLE_DENSITY.get()));
 					        	for(particleStep=0;particleStep<=particleTriggeringNum;particleStep++) {
 						        	if(world instanceof ServerLevel _level) 
 						        		_level.m_8767_(ParticleTypes.f_123803_,

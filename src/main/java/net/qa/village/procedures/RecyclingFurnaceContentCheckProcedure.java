@@ -21,7 +21,7 @@ public class RecyclingFurnaceContentCheckProcedure {
         double emptyCounter = 0;
         double selectedMaxFurnaceTickValue = 0;
         // find the first non-empty slot among the first 12
-        for (int index0 = 0; index0 < (int) (12); index0++) {
+        for (int index0 = 0; index0 < 12; index0++) {
             inputStackAsString = ForgeRegistries.ITEMS.getKey(itemFromBlockInventory(world, BlockPos.m_274561_(x, y, z), (int) (emptyCounter)).m_41777_().m_41720_()).toString();
             if (!"minecraft:air".equals(inputStackAsString)) {
                 break;
@@ -62,7 +62,7 @@ public class RecyclingFurnaceContentCheckProcedure {
                     blockEntity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
                         if (capability instanceof IItemHandlerModifiable _modHandlerIn0) {
                             ItemStack _copyStack0 = _modHandlerIn0.getStackInSlot(_slotid).m_41777_();
-                            _copyStack0.m_41774_((int) (1));
+                            _copyStack0.m_41774_(1);
                             _modHandlerIn0.setStackInSlot(_slotid, _copyStack0);
                         }
                     });

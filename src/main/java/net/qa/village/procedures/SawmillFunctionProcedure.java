@@ -3,7 +3,6 @@ package net.qa.village.procedures;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -42,7 +41,7 @@ public class SawmillFunctionProcedure {
         }
         if (_found) {
             _resultStack = GetItemstackWithNumberFromStringProcedure.execute(stackID, QaExtendsModVariables.qa_sawing_recipes).m_41777_();
-            if ((Boolean) QaVillageExtendsCommonConfiguration.PLANKS_DIRECTLY_INTO_PLAYER_INVENTORY.get()) {
+            if (QaVillageExtendsCommonConfiguration.PLANKS_DIRECTLY_INTO_PLAYER_INVENTORY.get()) {
                 if (entity instanceof Player _player) {
                     ItemStack _setstack = _resultStack.m_41777_();
                     _setstack.m_41764_(_resultStack.m_41613_());
@@ -51,7 +50,7 @@ public class SawmillFunctionProcedure {
             } else {
                 if (world instanceof ServerLevel _level) {
                     ItemEntity entityToSpawn = new ItemEntity(_level, x + 0.5, y + 0.6, z + 0.5, _resultStack);
-                    entityToSpawn.m_32010_((int) 10);
+                    entityToSpawn.m_32010_(10);
                     _level.m_7967_(entityToSpawn);
                 }
             }
@@ -59,9 +58,9 @@ public class SawmillFunctionProcedure {
             //Play sound effect
             if (world instanceof Level _level) {
                 if (!_level.m_5776_()) {
-                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("qa_extends:sawmill_work")), SoundSource.BLOCKS, 1, 1);
+                    _level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("qa_extends:sawmill_work")), SoundSource.BLOCKS, 1, 1);
                 } else {
-                    _level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("qa_extends:sawmill_work")), SoundSource.BLOCKS, 1, 1, false);
+                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("qa_extends:sawmill_work")), SoundSource.BLOCKS, 1, 1, false);
                 }
             }
             //Break blocks animation
