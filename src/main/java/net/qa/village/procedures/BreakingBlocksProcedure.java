@@ -23,7 +23,7 @@ public class BreakingBlocksProcedure {
 		double currentBreakProgress = 0;
 		double efficiencyLevel = 0;
 		droppedBlock = blockstate;
-		efficiencyLevel = (entity instanceof LivingEntity _level ? _level.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44984_);
+		efficiencyLevel = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44984_);
 		if (5 != efficiencyLevel) {
 			currentPositionTag = "x" + x + "y" + y + "z" + z;
 			if (currentPositionTag.equals(entity.getPersistentData().m_128461_("break_position"))) {

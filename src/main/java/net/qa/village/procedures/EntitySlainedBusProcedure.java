@@ -39,11 +39,11 @@ public class EntitySlainedBusProcedure {
 		double currentXP = 0;
 		double addedXP = 0;
 		double maxXPThisLevel = 0;
-		if ((sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == QaExtendsModItems.QA_FROST_SWORD.get()
-				|| (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == QaExtendsModItems.QA_BLAZE_SWORD.get()) {
-			level = (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("level");
+		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == QaExtendsModItems.QA_FROST_SWORD.get()
+				|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == QaExtendsModItems.QA_BLAZE_SWORD.get()) {
+			level = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("level");
 			maxXPThisLevel = level * 80;
-			currentXP = (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("current_xp");
+			currentXP = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("current_xp");
 			addedXP = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 5.0;
 			if (addedXP + currentXP < maxXPThisLevel) {
 				{
