@@ -41,7 +41,6 @@ public class GameStartProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		JsonObject jsonObjectIterator = new JsonObject();
-		boolean hasEmptyObject = false;
 		// QA配方
 		String mapping = "";
 		String mappings_furnacing = "";
@@ -104,7 +103,6 @@ public class GameStartProcedure {
 			for (JsonObject jsoniterator : jsons) {
 				jsonObjectIterator = jsoniterator;
 				if (jsonObjectIterator.has("type")) {
-					hasEmptyObject = false;
 					recipeType = jsonObjectIterator.get("type").getAsString();
 					if (recipeType.equals("crafting")) {// 合成配方
 						locationIterator = 0.0d;

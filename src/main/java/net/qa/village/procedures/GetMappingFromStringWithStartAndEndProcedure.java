@@ -5,23 +5,20 @@ public class GetMappingFromStringWithStartAndEndProcedure {
 		if (end == null || key == null || list == null || start == null)
 			return "";
 		String objectKey = "";
-		String objectMap = "";
 		String result = "";
-		double equalLocation = 0;
 		double blockNameLocation = 0;
 		double endLocation = 0;
 		double startLocaion = 0;
 		objectKey = (key + "=");
-		objectMap = list;
-		blockNameLocation = objectMap.indexOf(objectKey, 0);
+		blockNameLocation = list.indexOf(objectKey, 0);
 		if (blockNameLocation >= 0) {
-			startLocaion = objectMap.indexOf(start, (int) (blockNameLocation));
-			endLocation = objectMap.indexOf(end, (int) (blockNameLocation));
+			startLocaion = list.indexOf(start, (int) (blockNameLocation));
+			endLocation = list.indexOf(end, (int) (blockNameLocation));
 		} else {
 			return result;
 		}
 		if (blockNameLocation < startLocaion && startLocaion < endLocation) {
-			result = objectMap.substring((int) (startLocaion + 1), (int) (endLocation));
+			result = list.substring((int) (startLocaion + 1), (int) (endLocation));
 		}
 		return result;
 	}

@@ -47,10 +47,8 @@ public class RecyclingFurnaceContentCheckProcedure {
                 BlockState _bs = world.m_8055_(_bp);
                 if (_blockEntity != null) {
                     _blockEntity.getPersistentData().m_128347_("furnaceTick", selectedMaxFurnaceTickValue);
-                    String _setstval = inputStackAsString;
-                    double _setval = selectedMaxFurnaceTickValue;
-                    _blockEntity.getPersistentData().m_128347_("maxFurnaceTick", _setval);
-                    _blockEntity.getPersistentData().m_128359_("inputItem", _setstval);
+                    _blockEntity.getPersistentData().m_128347_("maxFurnaceTick", selectedMaxFurnaceTickValue);
+                    _blockEntity.getPersistentData().m_128359_("inputItem", inputStackAsString);
                 }
                 if (world instanceof Level _level)
                     _level.m_7260_(_bp, _bs, _bs, 3);
